@@ -1,0 +1,19 @@
+package app.screens;
+
+import androidx.fragment.app.Fragment;
+
+import app.launcher.core.screens.codes.CodesFragment;
+
+import n.a.a.f.a.b;
+
+/**
+ * Supplies the codes screen, creating a new fragment on every call.
+ */
+public final class OptionsScreenFactory extends b {
+
+  @Override
+  public Fragment a() {
+    return new CodesFragment();
+  }
+
+}

@@ -1,0 +1,40 @@
+package app.screens.wizard;
+
+import android.view.View;
+
+import app.screens.WizardThreeScreenFactory;
+import app.util.android.fragment.FragmentExtensions;
+
+/**
+ * Listener for the second wizard step. fragment must be a WizardTwoFragment, or the cast throws
+ * ClassCastException.
+ */
+public final class WizardTwoClickListener implements View.OnClickListener {
+
+  // 0: next button, 1: back button
+  public final int clickType;
+  public final Object fragment;
+
+  public WizardTwoClickListener(final int clickType, final Object fragment) {
+    this.clickType = clickType;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(final View view) {
+    // Any code other than 0 or 1 throws a NullPointerException through throw null.
+    switch (clickType) {
+      case 0: {
+        FragmentExtensions.getRootActivity(((WizardTwoFragment) fragment))
+            .navigateTo(new WizardThreeScreenFactory(), false);
+        return;
+      }
+      case 1: {
+        FragmentExtensions.getRootActivity(((WizardTwoFragment) fragment)).navigateBack();
+        return;
+      }
+      default: throw null;
+    }
+  }
+
+}

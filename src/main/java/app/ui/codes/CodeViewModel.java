@@ -1,0 +1,12 @@
+package app.ui.codes;
+
+import androidx.lifecycle.ViewModel;
+
+import app.repository.SettingsRepository;
+
+public final class CodeViewModel extends ViewModel {
+    /**
+     * Shares the single SettingsRepository instance. UnlockCodeCoroutine receives this view model.
+     */
+    public final SettingsRepository repository = SettingsRepository.INSTANCE;
+}

@@ -1,0 +1,152 @@
+package com.welrovan.arsenal.ui
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.screens.InterstitialAdListener
+import app.screens.MainScreenFactory
+import app.screens.PrimaryScreenFactory
+import app.screens.RootViewModel
+import com.arsenal.launcher.roblox.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.welrovan.arsenal.App
+
+class RootActivity : AppCompatActivity() {
+    private val navHost = n.a.a.f.a.a(this, R.id.nav_host_fragment)
+    private lateinit var viewModel: RootViewModel
+    private lateinit var interstitialAd: InterstitialAd
+    private lateinit var rewardedAd: RewardedAd
+    /**
+     * Counts consecutive rewarded load failures and is reset on success. With the limit of 5
+     * below, one request makes at most 5 attempts: the first plus 4 retries.
+     */
+    private var rewardRetryCount = INITIAL_RETRY_COUNT
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_root)
+        // Initialize the ads SDK before any of the loads below.
+        MobileAds.initialize(this)
+        rewardedAd = RewardedAd(this, "YOUR_REWARDED_AD_UNIT_ID")
+        // Create a new ad view
+        val adView = AdView(this)
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL
+        adView.setLayoutParams(layoutParams)
+        // Size and unit id have to be set before loadAd is called.
+        adView.setAdSize(AdSize.BANNER)
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+        val rootLayout = findViewById<LinearLayout>(R.id.container)
+        // Add the ad view to your view hierarchy.
+        rootLayout.addView(adView)
+        // Start loading the ad in the background.
+        adView.loadAd(AdRequest.Builder().build())
+        interstitialAd = InterstitialAd(this)
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID")
+        // The listener is set before loadAd so no load callback is missed.
+        interstitialAd.adListener =  InterstitialAdListener(this)
+        interstitialAd.loadAd(AdRequest.Builder().build())
+
+        viewModel = ViewModelProvider(this).get(RootViewModel::class.java)
+        viewModel.loadingState.observe(this, Observer {
+            findViewById<ImageView>(R.id.splash_img).visibility = if (it) View.VISIBLE else View.GONE
+        })
+        viewModel.errorEvent.observe(this, Observer {
+            showToast(
+                this,
+                R.string.root_error_loading
+            )
+        })
+        // Only on first creation. After recreation the restored fragments already show a screen,
+        // and pushing another would stack a duplicate.
+        if (savedInstanceState == null) {
+            if (!viewModel.settings.onboardingDone) {
+                app.navigator.b(PrimaryScreenFactory())
+            } else {
+                app.navigator.b(
+                    MainScreenFactory()
+                )
+            }
+        }
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        val commandBuffer = app.navCommandQueue
+        // Attach the host before replaying so queued commands have somewhere to go.
+        commandBuffer.a = navHost
+        // Replay the commands that were queued while no navigator was attached
+        while (!commandBuffer.b.isEmpty()) {
+            val commands = commandBuffer.b.poll()
+            val navigator = commandBuffer.a
+            if (navigator != null) {
+                navigator.a(commands)
+                continue
+            }
+            commandBuffer.b.add(commands)
+        }
+    }
+
+    override fun onPause() {
+        // Detach before pausing so commands issued while not resumed are queued and replayed in
+        // onResumeFragments.
+        app.navCommandQueue.a = null
+        super.onPause()
+    }
+
+    override fun onBackPressed() {
+        // Back is routed through the navigator instead of the default finish.
+        navigateBack()
+    }
+
+    private fun navigateBack() {
+        app.navigator.a(n.a.a.g.a())
+        if (isFinishing) {
+        }
+    }
+
+    val app: App
+        get() = application as App
+
+    fun navigateTo(screen: n.a.a.f.a.b, clear: Boolean = false) {
+        if (clear) app.navigator.a(n.a.a.g.e(screen)) else app.navigator.a(
+            n.a.a.g.d_2(screen)
+        )
+    }
+
+    fun loadRewardedAd() {
+        val adLoadCallback = object : RewardedAdLoadCallback() {
+            override fun onRewardedAdLoaded() {
+                // Ad successfully loaded.
+                rewardRetryCount = INITIAL_RETRY_COUNT
+            }
+            override fun onRewardedAdFailedToLoad(adError: LoadAdError) {
+                // Ad failed to load.
+                rewardRetryCount++
+                if (rewardRetryCount < 5) {
+                    loadRewardedAd()
+                }
+            }
+        }
+        rewardedAd.loadAd(AdRequest.Builder().build(), adLoadCallback)
+    }
+
+    companion object {
+        private const val INITIAL_RETRY_COUNT = 0
+    }
+}
