@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 
-import app.launcher.core.screens.codes.CodesFragment;
+import app.ui.codes.CodesFragment;
 
 import n.a.a.f.a.b;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.resources.data.prefs.SettingsHolder
+import app.resources.settings.SettingsHolder
 import app.resources.repository.SettingsRepository
 import app.resources.util.SingleLiveEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class RootViewModel : ViewModel() {
     val repository = SettingsRepository
-    val settings = SettingsHolder
+    val settings = SettingsHolder.INSTANCE
 
     val errorEvent = SingleLiveEvent<Unit>()
     val loading = MutableLiveData<Boolean>().apply { value = true }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.screens.AltScreenFactory;
 import app.screens.OptionsScreenFactory;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Shared listener for the main screen buttons. clickType selects the action, and fragment must be
@@ -26,14 +26,14 @@ public final class MainClickListener implements View.OnClickListener {
     // Any code other than 0 or 1 throws a NullPointerException through throw null.
     switch (clickType) {
       case 0: {
-        FragmentExtensions.getRootActivity(((MainFragment) fragment))
+        Extensions.getRootActivity(((MainFragment) fragment))
             .navigateTo(new OptionsScreenFactory(), false);
         return;
       }
       case 1: {
         // Opens the first wizard step. The back button on later steps returns through
         // navigateBack.
-        FragmentExtensions.getRootActivity(((MainFragment) fragment))
+        Extensions.getRootActivity(((MainFragment) fragment))
             .navigateTo(new AltScreenFactory(), false);
         return;
       }

@@ -14,7 +14,7 @@ import com.welrovan.arsenal.ui.views.AspectRatioImageView;
 
 import app.launcher.core.databinding.FragmentMainBinding;
 import app.screens.BaseBindingFragment;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Entry screen with a promo code button and a play button.
@@ -26,7 +26,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding>
   @Override
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    FragmentExtensions.getRootActivity(this);
+    Extensions.getRootActivity(this);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.launcher.core.screens.dialogs.ReadyDialog;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Listener for the congratulations screen. fragment must be a CongratulationsFragment.
@@ -46,7 +46,7 @@ public final class CongratulationsClickListener implements View.OnClickListener 
         return;
       }
       case 0: {
-        final FragmentActivity activity = FragmentExtensions.getRootActivity(((CongratulationsFragment) fragment));
+        final FragmentActivity activity = Extensions.getRootActivity(((CongratulationsFragment) fragment));
         // A new dialog is created on every tap. The "READY_DIALOG" tag lets the fragment manager
         // find it later.
         final DialogFragment dialog = new ReadyDialog();
@@ -55,7 +55,7 @@ public final class CongratulationsClickListener implements View.OnClickListener 
         return;
       }
       case 2: {
-        FragmentExtensions.getRootActivity(((CongratulationsFragment) fragment)).navigateBack();
+        Extensions.getRootActivity(((CongratulationsFragment) fragment)).navigateBack();
         return;
       }
       // Any code other than 0, 1 or 2 throws a NullPointerException through throw null.

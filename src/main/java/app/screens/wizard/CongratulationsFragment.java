@@ -18,7 +18,7 @@ import com.welrovan.arsenal.ui.views.AspectRatioImageView;
 
 import app.launcher.core.databinding.FragmentCongratulationsBinding;
 import app.screens.BaseBindingFragment;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Final wizard screen with play, rate and back actions. The rate action opens the app's store
@@ -31,7 +31,7 @@ public final class CongratulationsFragment extends BaseBindingFragment<FragmentC
   @Override
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    FragmentExtensions.getRootActivity(this);
+    Extensions.getRootActivity(this);
   }
 
   @Override

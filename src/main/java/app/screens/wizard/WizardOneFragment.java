@@ -23,8 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * First wizard step. Tapping the description text moves to the second wizard screen. The next_btn
- * view is bound but gets no click listener here.
+ * First wizard step. Next moves to the second wizard screen.
  */
 public final class WizardOneFragment extends BaseBindingFragment {
 
@@ -45,7 +44,7 @@ public final class WizardOneFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentWizardOneBinding)this.binding).description.setOnClickListener(new View.OnClickListener() {
+        ((FragmentWizardOneBinding)this.binding).nextBtn.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // The root activity is looked up on each click, not cached, so the click always
                 // navigates through the activity the fragment is currently attached to.
@@ -99,7 +98,7 @@ public final class WizardOneFragment extends BaseBindingFragment {
     /**
      * The argument must be the binding from inflateBinding, or the cast throws ClassCastException.
      */
-    public View getRoot(Object bindingObject) {
+    public View getRootView(Object bindingObject) {
         FragmentWizardOneBinding binding = (FragmentWizardOneBinding) bindingObject;
         Intrinsics.checkNotNullParameter(binding, "$this$root");
         ConstraintLayout root = binding.rootView;

@@ -3,7 +3,7 @@ package app.screens.wizard;
 import android.view.View;
 
 import app.screens.CongratulationsScreenFactory;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Listener for the third wizard step. fragment must be a WizardThreeFragment, or the cast throws
@@ -25,12 +25,12 @@ public final class WizardThreeClickListener implements View.OnClickListener {
     // Any code other than 0 or 1 throws a NullPointerException through throw null.
     switch (clickType) {
       case 0: {
-        FragmentExtensions.getRootActivity(((WizardThreeFragment) fragment))
+        Extensions.getRootActivity(((WizardThreeFragment) fragment))
             .navigateTo(new CongratulationsScreenFactory(), false);
         return;
       }
       case 1: {
-        FragmentExtensions.getRootActivity(((WizardThreeFragment) fragment)).navigateBack();
+        Extensions.getRootActivity(((WizardThreeFragment) fragment)).navigateBack();
         return;
       }
       default: throw null;

@@ -15,7 +15,7 @@ import com.welrovan.arsenal.ui.views.AspectRatioImageView;
 
 import app.launcher.core.databinding.FragmentWizardThreeBinding;
 import app.screens.BaseBindingFragment;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Third wizard step. Next opens the congratulations screen and back returns to step two.
@@ -27,7 +27,7 @@ public final class WizardThreeFragment extends BaseBindingFragment<FragmentWizar
   @Override
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    FragmentExtensions.getRootActivity(this);
+    Extensions.getRootActivity(this);
   }
 
   @Override

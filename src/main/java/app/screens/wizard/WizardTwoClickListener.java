@@ -3,7 +3,7 @@ package app.screens.wizard;
 import android.view.View;
 
 import app.screens.WizardThreeScreenFactory;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Listener for the second wizard step. fragment must be a WizardTwoFragment, or the cast throws
@@ -25,12 +25,12 @@ public final class WizardTwoClickListener implements View.OnClickListener {
     // Any code other than 0 or 1 throws a NullPointerException through throw null.
     switch (clickType) {
       case 0: {
-        FragmentExtensions.getRootActivity(((WizardTwoFragment) fragment))
+        Extensions.getRootActivity(((WizardTwoFragment) fragment))
             .navigateTo(new WizardThreeScreenFactory(), false);
         return;
       }
       case 1: {
-        FragmentExtensions.getRootActivity(((WizardTwoFragment) fragment)).navigateBack();
+        Extensions.getRootActivity(((WizardTwoFragment) fragment)).navigateBack();
         return;
       }
       default: throw null;

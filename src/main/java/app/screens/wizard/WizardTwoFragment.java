@@ -15,7 +15,7 @@ import com.welrovan.arsenal.ui.views.AspectRatioImageView;
 
 import app.launcher.core.databinding.FragmentWizardTwoBinding;
 import app.screens.BaseBindingFragment;
-import app.util.android.fragment.FragmentExtensions;
+import app.util.Extensions;
 
 /**
  * Second wizard step. Next opens step three and back returns to the previous screen.
@@ -27,7 +27,7 @@ public final class WizardTwoFragment extends BaseBindingFragment<FragmentWizardT
   @Override
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    FragmentExtensions.getRootActivity(this);
+    Extensions.getRootActivity(this);
   }
 
   @Override

@@ -125,7 +125,7 @@ public final class AgreementFragment extends BaseBindingFragment {
         return binding;
     }
 
-    public View getRoot(Object bindingObject) {
+    public View getRootView(Object bindingObject) {
         FragmentAgreementBinding binding = (FragmentAgreementBinding) bindingObject;
         Intrinsics.checkNotNullParameter(binding, "$this$root");
         LinearLayout root = binding.rootView;

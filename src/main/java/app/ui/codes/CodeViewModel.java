@@ -2,7 +2,7 @@ package app.ui.codes;
 
 import androidx.lifecycle.ViewModel;
 
-import app.repository.SettingsRepository;
+import app.resources.repository.SettingsRepository;
 
 public final class CodeViewModel extends ViewModel {
     /**

@@ -12,6 +12,7 @@ import app.screens.InterstitialAdListener
 import app.screens.MainScreenFactory
 import app.screens.PrimaryScreenFactory
 import app.screens.RootViewModel
+import app.util.Extensions.showToast
 import com.arsenal.launcher.roblox.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -26,8 +27,8 @@ import com.welrovan.arsenal.App
 class RootActivity : AppCompatActivity() {
     private val navHost = n.a.a.f.a.a(this, R.id.nav_host_fragment)
     private lateinit var viewModel: RootViewModel
-    private lateinit var interstitialAd: InterstitialAd
-    private lateinit var rewardedAd: RewardedAd
+    lateinit var interstitialAd: InterstitialAd
+    lateinit var rewardedAd: RewardedAd
     /**
      * Counts consecutive rewarded load failures and is reset on success. With the limit of 5
      * below, one request makes at most 5 attempts: the first plus 4 retries.
@@ -40,6 +41,7 @@ class RootActivity : AppCompatActivity() {
         // Initialize the ads SDK before any of the loads below.
         MobileAds.initialize(this)
         rewardedAd = RewardedAd(this, "YOUR_REWARDED_AD_UNIT_ID")
+        loadRewardedAd()
         // Create a new ad view
         val adView = AdView(this)
         val layoutParams = LinearLayout.LayoutParams(
@@ -75,7 +77,7 @@ class RootActivity : AppCompatActivity() {
         // Only on first creation. After recreation the restored fragments already show a screen,
         // and pushing another would stack a duplicate.
         if (savedInstanceState == null) {
-            if (!viewModel.settings.onboardingDone) {
+            if (!viewModel.settings.agreementAccepted) {
                 app.navigator.b(PrimaryScreenFactory())
             } else {
                 app.navigator.b(
@@ -114,7 +116,7 @@ class RootActivity : AppCompatActivity() {
         navigateBack()
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         app.navigator.a(n.a.a.g.a())
         if (isFinishing) {
         }

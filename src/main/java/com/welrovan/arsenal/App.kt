@@ -1,0 +1,22 @@
+package com.welrovan.arsenal
+
+import android.app.Application
+import app.resources.repository.SettingsRepository
+import app.resources.settings.SettingsHolder
+import n.a.a.CommandBuffer
+import n.a.a.Router
+
+/**
+ * Binds the settings and the codes' source at start, and holds the navigation: commands go from
+ * navigator through navCommandQueue to RootActivity's navigator while it is resumed.
+ */
+class App : Application() {
+    val navCommandQueue = CommandBuffer()
+    val navigator = Router(navCommandQueue)
+
+    override fun onCreate() {
+        super.onCreate()
+        SettingsHolder.init(this)
+        SettingsRepository.resources = resources
+    }
+}
