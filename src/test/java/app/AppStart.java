@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.arsenal.launcher.roblox.R;
+import com.welrovan.arsenal.ui.RootActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,7 +24,7 @@ public class AppStart extends AppTest {
 
   @Test
   public void run() throws IOException {
-    controller = Robolectric.buildActivity(com.welrovan.arsenal.ui.RootActivity.class).setup();
+    controller = Robolectric.buildActivity(RootActivity.class).setup();
     activity = controller.get();
     waitUntil(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE);
     System.out.println("Screen shown: " + screen().getClass().getSimpleName());

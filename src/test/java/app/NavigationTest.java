@@ -8,12 +8,13 @@ import android.content.res.Resources;
 import android.view.View;
 
 import app.resources.repository.SettingsRepository;
+import app.screens.OptionsScreenFactory;
 import app.screens.main.MainFragment;
 import app.ui.agreement.AgreementFragment;
 import app.ui.codes.CodesFragment;
-import app.screens.OptionsScreenFactory;
 
 import com.arsenal.launcher.roblox.R;
+import com.welrovan.arsenal.ui.RootActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +25,7 @@ public class NavigationTest extends AppTest {
   @Test
   public void splashStaysTwoSecondsAndUntilLoadedThenFirstRunShowsAgreement() {
     final long started = System.currentTimeMillis();
-    controller = Robolectric.buildActivity(com.welrovan.arsenal.ui.RootActivity.class).setup();
+    controller = Robolectric.buildActivity(RootActivity.class).setup();
     activity = controller.get();
     final View splash = activity.findViewById(R.id.splash_img);
     idle();
@@ -60,12 +61,16 @@ public class NavigationTest extends AppTest {
   }
 
   @Test
-  public void failedLoadShowsTheErrorAndClearsTheSplash() {
+  public void failedLoadShowsTheErrorOnceAndClearsTheSplash() {
     // The app's codes file is not among the system's resources, so the load throws.
     SettingsRepository.INSTANCE.setResources(Resources.getSystem());
     start();
     waitUntil(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE);
     assertEquals(activity.getString(R.string.root_error_loading), ShadowToast.getTextOfLatestToast());
+    // The error is shown once: a recreated activity is not told again.
+    controller.recreate();
+    idle();
+    assertEquals(1, ShadowToast.shownToastCount());
   }
 
 }
