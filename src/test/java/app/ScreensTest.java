@@ -28,7 +28,7 @@ import app.screens.wizard.WizardTwoFragment;
 import com.arsenal.launcher.roblox.R;
 import com.welrovan.arsenal.ui.views.AspectRatioImageView;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
@@ -38,13 +38,13 @@ public class ScreensTest extends AppTest {
   @Test
   public void everyScreenInflatesWithItsViews() {
     start();
-    final b[] screens = {new PrimaryScreenFactory(), new MainScreenFactory(), new OptionsScreenFactory(),
+    final SupportAppScreen[] screens = {new PrimaryScreenFactory(), new MainScreenFactory(), new OptionsScreenFactory(),
         new AltScreenFactory(), new WizardTwoScreenFactory(), new WizardThreeScreenFactory(),
         new CongratulationsScreenFactory()};
-    for (final b screen : screens) {
+    for (final SupportAppScreen screen : screens) {
       activity.navigateTo(screen, false);
       idle();
-      assertEquals(screen.a().getClass(), screen().getClass());
+      assertEquals(screen.getFragment().getClass(), screen().getClass());
       assertNotNull(((BaseBindingFragment<?>) screen()).binding);
     }
   }

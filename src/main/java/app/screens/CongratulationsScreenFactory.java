@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.screens.wizard.CongratulationsFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the congratulations screen, creating a new fragment on every call.
  */
-public final class CongratulationsScreenFactory extends b {
+public final class CongratulationsScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new CongratulationsFragment();
   }
 

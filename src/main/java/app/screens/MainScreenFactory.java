@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.screens.main.MainFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the main screen, creating a new fragment on every call.
  */
-public final class MainScreenFactory extends b {
+public final class MainScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new MainFragment();
   }
 

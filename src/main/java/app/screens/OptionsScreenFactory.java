@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.codes.CodesFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the codes screen, creating a new fragment on every call.
  */
-public final class OptionsScreenFactory extends b {
+public final class OptionsScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new CodesFragment();
   }
 

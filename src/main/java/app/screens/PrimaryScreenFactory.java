@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.agreement.AgreementFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the agreement screen, creating a new fragment on every call.
  */
-public final class PrimaryScreenFactory extends b {
+public final class PrimaryScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new AgreementFragment();
   }
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.screens.wizard.WizardThreeFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the third wizard step, creating a new fragment on every call.
  */
-public final class WizardThreeScreenFactory extends b {
+public final class WizardThreeScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new WizardThreeFragment();
   }
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.screens.wizard.WizardTwoFragment;
 
-import n.a.a.f.a.b;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Supplies the second wizard step, creating a new fragment on every call.
  */
-public final class WizardTwoScreenFactory extends b {
+public final class WizardTwoScreenFactory extends SupportAppScreen {
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new WizardTwoFragment();
   }
 

@@ -3,8 +3,8 @@ package com.welrovan.arsenal
 import android.app.Application
 import app.resources.repository.SettingsRepository
 import app.resources.settings.SettingsHolder
-import n.a.a.CommandBuffer
-import n.a.a.Router
+import ru.terrakok.cicerone.CommandBuffer
+import ru.terrakok.cicerone.Router
 
 /**
  * Binds the settings and the codes' source at start, and holds the navigation: commands go from

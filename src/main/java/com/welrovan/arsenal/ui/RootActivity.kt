@@ -23,9 +23,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.welrovan.arsenal.App
+import ru.terrakok.cicerone.android.support.SupportAppNavigator
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+import ru.terrakok.cicerone.commands.Back
+import ru.terrakok.cicerone.commands.Forward
+import ru.terrakok.cicerone.commands.Replace
 
 class RootActivity : AppCompatActivity() {
-    private val navHost = n.a.a.f.a.a(this, R.id.nav_host_fragment)
+    private val navHost = SupportAppNavigator(this, R.id.nav_host_fragment)
     private lateinit var viewModel: RootViewModel
     lateinit var interstitialAd: InterstitialAd
     lateinit var rewardedAd: RewardedAd
@@ -78,9 +83,9 @@ class RootActivity : AppCompatActivity() {
         // and pushing another would stack a duplicate.
         if (savedInstanceState == null) {
             if (!viewModel.settings.agreementAccepted) {
-                app.navigator.b(PrimaryScreenFactory())
+                app.navigator.newRootScreen(PrimaryScreenFactory())
             } else {
-                app.navigator.b(
+                app.navigator.newRootScreen(
                     MainScreenFactory()
                 )
             }
@@ -91,23 +96,23 @@ class RootActivity : AppCompatActivity() {
         super.onResumeFragments()
         val commandBuffer = app.navCommandQueue
         // Attach the host before replaying so queued commands have somewhere to go.
-        commandBuffer.a = navHost
+        commandBuffer.navigator = navHost
         // Replay the commands that were queued while no navigator was attached
-        while (!commandBuffer.b.isEmpty()) {
-            val commands = commandBuffer.b.poll()
-            val navigator = commandBuffer.a
+        while (!commandBuffer.pendingCommands.isEmpty()) {
+            val commands = commandBuffer.pendingCommands.poll()
+            val navigator = commandBuffer.navigator
             if (navigator != null) {
-                navigator.a(commands)
+                navigator.applyCommands(commands)
                 continue
             }
-            commandBuffer.b.add(commands)
+            commandBuffer.pendingCommands.add(commands)
         }
     }
 
     override fun onPause() {
         // Detach before pausing so commands issued while not resumed are queued and replayed in
         // onResumeFragments.
-        app.navCommandQueue.a = null
+        app.navCommandQueue.navigator = null
         super.onPause()
     }
 
@@ -117,7 +122,7 @@ class RootActivity : AppCompatActivity() {
     }
 
     fun navigateBack() {
-        app.navigator.a(n.a.a.g.a())
+        app.navigator.executeCommands(Back())
         if (isFinishing) {
         }
     }
@@ -125,9 +130,9 @@ class RootActivity : AppCompatActivity() {
     val app: App
         get() = application as App
 
-    fun navigateTo(screen: n.a.a.f.a.b, clear: Boolean = false) {
-        if (clear) app.navigator.a(n.a.a.g.e(screen)) else app.navigator.a(
-            n.a.a.g.d_2(screen)
+    fun navigateTo(screen: SupportAppScreen, clear: Boolean = false) {
+        if (clear) app.navigator.executeCommands(Replace(screen)) else app.navigator.executeCommands(
+            Forward(screen)
         )
     }
 
