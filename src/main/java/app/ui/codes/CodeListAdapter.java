@@ -19,8 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CodeClickListener;
-
 import java.util.List;
 
 /**

@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.codes;
 
 import android.view.View;
 
