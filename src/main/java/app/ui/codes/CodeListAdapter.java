@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,52 +53,34 @@ public final class CodeListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CodeViewHolder holder = (CodeViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final CodeItem it = (CodeItem)this.items.get(position);
+        final CodeItem item = this.items.get(position);
         final Function1<String, Unit> onCopyClick = this.onCopyClick;
         final Function1<String, Unit> onUnlockClick = this.onUnlockClick;
-        Intrinsics.checkNotNullParameter(it, "code");
+        Intrinsics.checkNotNullParameter(item, "code");
         Intrinsics.checkNotNullParameter(onCopyClick, "onCopyClick");
         Intrinsics.checkNotNullParameter(onUnlockClick, "onUnlockClick");
         // A rewarded code is shown exactly like an unlocked one. Either flag being set removes the
         // lock.
-        boolean isUnlocked = it.isUnlocked || it.isRewarded;
+        boolean isUnlocked = item.isUnlocked || item.isRewarded;
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TextView codeText = (TextView)itemView.findViewById(R.id.code);
         Intrinsics.checkNotNullExpressionValue(codeText, "itemView.code");
-        codeText.setText(it.code);
-        itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        codeText.setText(item.code);
         LinearLayout curtain = (LinearLayout)itemView.findViewById(R.id.curtain);
         Intrinsics.checkNotNullExpressionValue(curtain, "itemView.curtain");
-        byte isLocked;
+        int visibility;
+        // A locked item shows the curtain and an unlocked one removes it from layout.
         if (!isUnlocked) {
-            isLocked = 1;
+            visibility = View.VISIBLE;
         } else {
-            isLocked = 0;
-        }
-
-        byte visibility;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a locked item shows the curtain and an unlocked
-        // one removes it from layout.
-        if (isLocked != 0) {
-            visibility = 0;
-        } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         curtain.setVisibility(visibility);
-        itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ImageView adsImg = (ImageView)itemView.findViewById(R.id.ads_img);
         Intrinsics.checkNotNullExpressionValue(adsImg, "itemView.ads_img");
         // The ad image follows the same rule as the curtain.
-        if (isLocked != 0) {
-            visibility = 0;
-        } else {
-            visibility = 8;
-        }
-
         adsImg.setVisibility(visibility);
         int buttonTextRes;
         if (isUnlocked) {
@@ -108,34 +89,22 @@ public final class CodeListAdapter extends RecyclerView.Adapter {
             buttonTextRes = R.string.codes_open;
         }
 
-        itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TextView buttonText = (TextView)itemView.findViewById(R.id.button_text);
         Intrinsics.checkNotNullExpressionValue(buttonText, "itemView.button_text");
-        itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The label is resolved through the item view's context, so it follows the current locale
         // and configuration.
         Context context = itemView.getContext();
         buttonText.setText(context.getString(buttonTextRes));
-        itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TextView description = (TextView)itemView.findViewById(R.id.description);
         Intrinsics.checkNotNullExpressionValue(description, "itemView.description");
-        description.setText(it.description);
+        description.setText(item.description);
         // The listener is replaced on every bind. A recycled holder would otherwise keep the
         // previous item's action.
         if (isUnlocked) {
-            itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            itemView = (View)((FrameLayout)itemView.findViewById(R.id.button));
             // Unlocked codes send this item to onCopyClick. Locked ones below go to onUnlockClick.
-            itemView.setOnClickListener(new CodeClickListener(0, onCopyClick, it));
+            itemView.findViewById(R.id.button).setOnClickListener(new CodeClickListener(0, onCopyClick, item));
         } else {
-            itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            itemView = (View)((FrameLayout)itemView.findViewById(R.id.button));
-            itemView.setOnClickListener(new CodeClickListener(1, onUnlockClick, it));
+            itemView.findViewById(R.id.button).setOnClickListener(new CodeClickListener(1, onUnlockClick, item));
         }
 
     }
@@ -144,9 +113,8 @@ public final class CodeListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = R.layout.item_code;
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = inflater.inflate(layoutId, parent, false);
+        View view = inflater.inflate(R.layout.item_code, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…item_code, parent, false)");
         return new CodeViewHolder(view);
     }
