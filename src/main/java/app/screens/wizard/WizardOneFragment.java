@@ -37,7 +37,6 @@ public final class WizardOneFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Extensions.getRootActivity(this);
-        Intrinsics.checkNotNullParameter("wizard_one", "name");
     }
 
     @Override
@@ -81,9 +80,7 @@ public final class WizardOneFragment extends BaseBindingFragment {
                         if (title != null) {
                             // The root view must be a ConstraintLayout, or the cast throws
                             // ClassCastException.
-                            FragmentWizardOneBinding binding = new FragmentWizardOneBinding((ConstraintLayout) view, description, mainImg, nextBtn, space, title);
-                            Intrinsics.checkNotNullExpressionValue(binding, "FragmentWizardOneBinding…flater, container, false)");
-                            return binding;
+                            return new FragmentWizardOneBinding((ConstraintLayout) view, description, mainImg, nextBtn, space, title);
                         }
                     }
                 }
@@ -103,7 +100,7 @@ public final class WizardOneFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(binding, "$this$root");
         ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        return (View)root;
+        return root;
     }
 
     public void onDestroyBinding() {

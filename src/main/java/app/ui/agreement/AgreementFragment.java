@@ -41,7 +41,6 @@ public final class AgreementFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Extensions.getRootActivity(this);
-        Intrinsics.checkNotNullParameter("agreement", "name");
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class AgreementFragment extends BaseBindingFragment {
         // ViewModelProvider(this) scopes the view model to this fragment. It is assigned before
         // the listener is set, so a click always finds it. A null here throws
         // UninitializedPropertyAccessException.
-        this.viewModel = (AgreementViewModel) new ViewModelProvider(this).get(AgreementViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(AgreementViewModel.class);
         ((FragmentAgreementBinding) this.binding).acceptButton.setOnClickListener(new View.OnClickListener() {
             // Erasure turns the generic cast into a plain rethrow. Any throwable, checked ones
             // included, leaves onClick unchanged without being declared.
@@ -120,9 +119,7 @@ public final class AgreementFragment extends BaseBindingFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        FragmentAgreementBinding binding = new FragmentAgreementBinding((LinearLayout)view, acceptButton);
-        Intrinsics.checkNotNullExpressionValue(binding, "FragmentAgreementBinding…flater, container, false)");
-        return binding;
+        return new FragmentAgreementBinding((LinearLayout)view, acceptButton);
     }
 
     public View getRootView(Object bindingObject) {
@@ -130,7 +127,7 @@ public final class AgreementFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(binding, "$this$root");
         LinearLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        return (View) root;
+        return root;
     }
 
     public void onDestroyBinding() {
