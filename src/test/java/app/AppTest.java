@@ -33,7 +33,7 @@ public abstract class AppTest {
     controller = Robolectric.buildActivity(RootActivity.class).setup();
     activity = controller.get();
     final RootViewModel model = new ViewModelProvider(activity).get(RootViewModel.class);
-    waitUntil(() -> !model.getReady().getValue());
+    waitUntil(() -> !model.getLoadingRepository().getValue());
     return activity;
   }
 

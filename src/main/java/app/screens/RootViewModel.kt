@@ -22,7 +22,7 @@ class RootViewModel : ViewModel() {
 
     val errorEvent = SingleLiveEvent<Unit>()
     val loading = MutableLiveData<Boolean>().apply { value = true }
-    val ready = MutableLiveData<Boolean>().apply { value = true }
+    val loadingRepository = MutableLiveData<Boolean>().apply { value = true }
 
     val loadingState = MediatorLiveData<Boolean>()
 
@@ -34,18 +34,18 @@ class RootViewModel : ViewModel() {
             // The splash stays up while either flag is true, so it shows until both the 2 s
             // minimum has passed and the repository load has finished. Both flags start true, so
             // the !! reads never see null.
-            mediator.value = model.loading.value!! || model.ready.value!!
+            mediator.value = model.loading.value!! || model.loadingRepository.value!!
         }
     }
 
     init {
         loadingState.run {
-            listOf(loading,   ready).forEach { source ->
+            listOf(loading,   loadingRepository).forEach { source ->
                 addSource(source, SourceObserver(this, this@RootViewModel))
             }
         }
 
-        ready.value = true
+        loadingRepository.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             // Minimum splash time of 2000 ms, even if the load finishes sooner.
@@ -68,7 +68,7 @@ class RootViewModel : ViewModel() {
 
         }.invokeOnCompletion {
             // This runs on success or failure, so the splash always clears once loading ends.
-            ready.postValue(false)
+            loadingRepository.postValue(false)
         }
     }
 
