@@ -8,11 +8,11 @@ import ru.terrakok.cicerone.Router
 
 /**
  * Binds the settings and the codes' source at start, and holds the navigation: commands go from
- * navigator through navCommandQueue to RootActivity's navigator while it is resumed.
+ * router through navCommandQueue to RootActivity's navigator while it is resumed.
  */
 class App : Application() {
     val navCommandQueue = CommandBuffer()
-    val navigator = Router(navCommandQueue)
+    val router = Router(navCommandQueue)
 
     override fun onCreate() {
         super.onCreate()

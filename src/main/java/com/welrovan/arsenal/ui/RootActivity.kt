@@ -83,9 +83,9 @@ class RootActivity : AppCompatActivity() {
         // and pushing another would stack a duplicate.
         if (savedInstanceState == null) {
             if (!viewModel.settings.agreementAccepted) {
-                app.navigator.newRootScreen(PrimaryScreenFactory())
+                app.router.newRootScreen(PrimaryScreenFactory())
             } else {
-                app.navigator.newRootScreen(
+                app.router.newRootScreen(
                     MainScreenFactory()
                 )
             }
@@ -122,7 +122,7 @@ class RootActivity : AppCompatActivity() {
     }
 
     fun navigateBack() {
-        app.navigator.executeCommands(Back())
+        app.router.executeCommands(Back())
         if (isFinishing) {
         }
     }
@@ -131,7 +131,7 @@ class RootActivity : AppCompatActivity() {
         get() = application as App
 
     fun navigateTo(screen: SupportAppScreen, clear: Boolean = false) {
-        if (clear) app.navigator.executeCommands(Replace(screen)) else app.navigator.executeCommands(
+        if (clear) app.router.executeCommands(Replace(screen)) else app.router.executeCommands(
             Forward(screen)
         )
     }
